@@ -100,20 +100,21 @@ public class ShareIntentActivity extends Activity {
     }
 
     /**
-     * Must run before anything uses the queue, inflator, translator or layout. It throws before
-     * creating the inflator when no language is stored.
+     * Must run before anything uses the queue, inflator, translator or layout. When no language is
+     * stored, it throws after the screen and its click listeners are set up in English.
      */
     protected void init() throws LanguageNotFoundException {
 
         queue = Volley.newRequestQueue(this);
-        language = getLanguage();
-        bradaNorLayoutInflator = new BradaNorLayoutInflator(this, language);
+        bradaNorLayoutInflator = new BradaNorLayoutInflator(this, new ApiKeyStore().getLanguage(this));
         bradanorAnimationBuilder = new BradanorAnimationBuilder();
 
         shareLoaderLayout = (LinearLayout) bradaNorLayoutInflator.getLayout("shareloader");
         translator = new BradanorTranslator();
 
         setContentView(shareLoaderLayout);
+        setClickListeners();
+        language = getLanguage();
     }
 
     /**
@@ -125,8 +126,6 @@ public class ShareIntentActivity extends Activity {
             init();
 
             if (isNetworkAvailable()) {
-
-                setClickListeners();
 
                 // A null extra raises NoTextSharedException. Text without a URL gives an empty
                 // list, so no request is sent and no close is scheduled.

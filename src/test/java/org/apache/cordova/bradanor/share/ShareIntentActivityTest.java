@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bradanor.cordovaclient.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -130,6 +131,21 @@ public class ShareIntentActivityTest {
 
         view(activity, "addedFooter").performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void nothingSavedAsksToLogInAndItsTapOpensTheApp() throws Exception {
+        ShareIntentActivity activity = share("https://shop.example/p/1");
+
+        assertEquals("Please log in before adding products", toastText());
+        View missingApiKey = view(activity, "missingApiKey");
+        assertEquals(View.VISIBLE, missingApiKey.getVisibility());
+        idle(activity.closeTime);
+        assertFalse(activity.isFinishing());
+
+        missingApiKey.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
