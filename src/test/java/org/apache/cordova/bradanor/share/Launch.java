@@ -54,7 +54,7 @@ public class Launch {
             }
         }
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            System.out.println("toast: " + ShareIntentActivityTest.toastText(toast));
+            System.out.println("toast: " + ShareIntentActivityTest.toastText(activity, toast));
         }
         System.out.println("closing: " + activity.isFinishing());
     }

@@ -34,7 +34,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,13 +97,8 @@ public class ShareIntentActivityTest {
         return activity.bradaNorLayoutInflator.getView(activity.shareLoaderLayout, name);
     }
 
-    static String toastText() {
-        return toastText(ShadowToast.getLatestToast());
-    }
-
-    static String toastText(Toast shown) {
-        View toast = shown.getView();
-        return ((TextView) toast.findViewById(toast.getResources().getIdentifier("text", "id", toast.getContext().getPackageName()))).getText().toString();
+    static String toastText(ShareIntentActivity activity, Toast toast) {
+        return ((TextView) activity.bradaNorLayoutInflator.getView((ViewGroup) toast.getView(), "text")).getText().toString();
     }
 
     private static void idle(long millis) {
@@ -137,7 +131,7 @@ public class ShareIntentActivityTest {
     public void nothingSavedAsksToLogInAndItsTapOpensTheApp() throws Exception {
         ShareIntentActivity activity = share("https://shop.example/p/1");
 
-        assertEquals("Please log in before adding products", toastText());
+        assertEquals("Please log in before adding products", toastText(activity, ShadowToast.getLatestToast()));
         View missingApiKey = view(activity, "missingApiKey");
         assertEquals(View.VISIBLE, missingApiKey.getVisibility());
         idle(activity.closeTime);
@@ -155,7 +149,7 @@ public class ShareIntentActivityTest {
 
         ShareIntentActivity activity = share("https://shop.example/p/1");
 
-        assertEquals("No connection", toastText());
+        assertEquals("No connection", toastText(activity, ShadowToast.getLatestToast()));
         assertEquals(View.VISIBLE, view(activity, "noConnection").getVisibility());
         assertFalse(activity.isFinishing());
         idle(activity.closeTime);
@@ -170,7 +164,7 @@ public class ShareIntentActivityTest {
         for (String text : new String[] {null, "gopher://shop.example/p/1"}) {
             ShareIntentActivity activity = share(text);
 
-            assertEquals("Bradanor can't save this!", toastText());
+            assertEquals("Bradanor can't save this!", toastText(activity, ShadowToast.getLatestToast()));
             assertTrue(activity.isFinishing());
         }
         assertEquals(null, received);
@@ -183,7 +177,7 @@ public class ShareIntentActivityTest {
 
         ShareIntentActivity activity = share("https://shop.example/p/1");
 
-        assertEquals("Oops, something went wrong", toastText());
+        assertEquals("Oops, something went wrong", toastText(activity, ShadowToast.getLatestToast()));
         assertEquals(View.VISIBLE, view(activity, "noConnection").getVisibility());
         idle(activity.closeTime);
         assertTrue(activity.isFinishing());
