@@ -2,7 +2,6 @@ package org.apache.cordova.bradanor.share;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 /**
  * Starts the app under Robolectric as the host would (see the README):
@@ -43,7 +40,7 @@ public class Launch {
         // later answers and the fades they start
         for (int i = 0; i < 150; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            ShareIntentActivityTest.idle(10);
         }
 
         for (ShareIntentActivity.State state : ShareIntentActivity.State.values()) {

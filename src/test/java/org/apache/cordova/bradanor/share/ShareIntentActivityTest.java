@@ -101,7 +101,7 @@ public class ShareIntentActivityTest {
         return ((TextView) activity.bradaNorLayoutInflator.getView((ViewGroup) toast.getView(), "text")).getText().toString();
     }
 
-    private static void idle(long millis) {
+    static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
