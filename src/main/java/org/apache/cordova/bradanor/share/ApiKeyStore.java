@@ -31,6 +31,7 @@ public class ApiKeyStore extends CordovaPlugin{
             this.saveProductAddUrl(arg_object.getString("productAddUrl"), this.cordova.getActivity());
             this.saveLanguage(arg_object.getString("langPref"), this.cordova.getActivity());
             handled = true;
+            callbackContext.success();
         }
         return handled;
     }

@@ -30,6 +30,7 @@ import com.android.volley.toolbox.Volley;
 import com.bradanor.cordovaclient.MainActivity;
 import com.bradanor.cordovaclient.R;
 
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.NumberFormat;
@@ -352,6 +353,7 @@ public class ShareIntentActivity extends Activity {
                         setState(State.ADDED);
                     }
                 } catch (JSONException e) {
+                    showError(translator.trans("MESSAGE_UNKNOWN_ERROR_TOAST_TITLE", language));
                     runCloseTimer(1000);
                 }
             }
@@ -399,7 +401,9 @@ public class ShareIntentActivity extends Activity {
             new Thread(new Runnable() {
                 public void run() {
                     try {
-                        final Bitmap bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                        InputStream iconStream = url.openConnection().getInputStream();
+                        final Bitmap bmp = BitmapFactory.decodeStream(iconStream);
+                        iconStream.close();
                         ShareIntentActivity.this.runOnUiThread(new Runnable() {
                             public void run() {
                                 newOfferIcon.setImageBitmap(bmp);
