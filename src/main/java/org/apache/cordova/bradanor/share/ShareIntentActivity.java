@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -359,13 +360,13 @@ public class ShareIntentActivity extends Activity {
             }
         };
 
-        StringRequest stringRequest = new BradaNorAddProductApiKeyRequest(productUri, 1, apiUrl, listener , errorListener);
+        StringRequest stringRequest = new BradaNorAddProductApiKeyRequest(productUri, Request.Method.POST, apiUrl, listener , errorListener);
         // First attempt times out after 2500 ms. With multiplier 1, Volley raises the single
         // retry's timeout to 2500 + 2500 = 5000 ms.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
-                2500,
-                1,
-                1f));
+                DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(stringRequest);
     }
 
