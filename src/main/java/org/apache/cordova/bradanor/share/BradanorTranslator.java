@@ -55,8 +55,7 @@ public class BradanorTranslator{
         }
         // A key missing from the chosen language returns the key itself, not the English text. A
         // null key returns null.
-        String translation = translations.get(language).containsKey(key) ? translations.get(language).get(key) : key;
-        return translation;
+        return translations.get(language).containsKey(key) ? translations.get(language).get(key) : key;
     }
 
 }

@@ -132,12 +132,12 @@ public class ShareIntentActivity extends Activity {
                 // A null extra raises NoTextSharedException. Text without a URL gives an empty
                 // list, so no request is sent and no close is scheduled.
                 String intentText = getIntent().getStringExtra(Intent.EXTRA_TEXT);
-                List urls = extractUrls(intentText);
+                List<String> urls = extractUrls(intentText);
 
                 for (int i = 0; i < urls.size(); i++) {
                     // A match that java.net.URL rejects stops the loop with the no-URL message.
                     // Requests already queued still run.
-                    URL productUrl = new URL(urls.get(i).toString());
+                    URL productUrl = new URL(urls.get(i));
                     // If no product add URL is stored, this throws on the first URL before any
                     // request is sent.
                     URL apiUrl = new URL(getProductAddUrl());
@@ -262,7 +262,7 @@ public class ShareIntentActivity extends Activity {
      * out and then back in.
      */
     protected void setState(final State newState) {
-        Boolean viewHidden = false;
+        boolean viewHidden = false;
         for (final State state : State.values()) {
             final View view = bradaNorLayoutInflator.getView(shareLoaderLayout, state.getValue());
 
