@@ -206,8 +206,8 @@ public class ShareIntentActivity extends Activity {
             }
         });
 
-        ViewGroup viewAddedFooterApi = (ViewGroup) bradaNorLayoutInflator.getView(shareLoaderLayout, "addedFooter");
-        viewAddedFooterApi.setOnClickListener(new View.OnClickListener() {
+        ViewGroup viewGroupAddedFooter = (ViewGroup) bradaNorLayoutInflator.getView(shareLoaderLayout, "addedFooter");
+        viewGroupAddedFooter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 currentActivity.finish();
